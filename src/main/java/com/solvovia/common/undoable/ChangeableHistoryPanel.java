@@ -57,6 +57,7 @@ public class ChangeableHistoryPanel extends JPanel {
 
 		if (changeManager != null)
 			changeManager.addListener(listener);
+		setupList();
 
 		setGUI();
 		setBehavior();

@@ -50,6 +50,7 @@ public class FileHistoryJFrame extends JFrame {
 
 		top.add(Box.createHorizontalGlue());
 		top.add(hideLabel);
+		main.add(top);
 		main.add(historyPanel);
 		getContentPane().add(main);
 		// Packed after the panel is added, so the size follows the scroller's preferred size of

@@ -356,7 +356,7 @@ public class Field
 		@Override
 		public Object getValue()
 		{
-			return value;
+			return component.getText();
 		}
 
 		@Override
@@ -365,6 +365,7 @@ public class Field
 			if(o instanceof String)
 			{
 				value = o.toString();
+				component.setText(value);
 			}
 			else throw new IllegalStateException("Invalid object type for Field.FieldString");
 		}

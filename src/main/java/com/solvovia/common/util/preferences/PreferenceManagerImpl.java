@@ -196,20 +196,19 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
 	public void set(String name, String value) {
 		Object	val = valueMap.get(name);
-		// An existing ListSelection keeps its place and only its selection changes. No event is
-		// fired on this path.
+		// An existing ListSelection keeps its place and only its selection changes.
 		if(val != null && val instanceof ListSelection){
 			ListSelection ls = (ListSelection)val;
 			ls.setSelection(value);
 		}
 		else {
 			valueMap.put(name, value);
-			PreferenceChangeEvent	e = new PreferenceChangeEvent(this, name, value);
-			// The listener list is iterated directly, so a listener that adds or removes listeners
-			// during notification triggers a ConcurrentModificationException.
-			for(PreferenceChangeListener l : listeners)
-				l.preferenceChanged(e);
 		}
+		PreferenceChangeEvent	e = new PreferenceChangeEvent(this, name, value);
+		// The listener list is iterated directly, so a listener that adds or removes listeners
+		// during notification triggers a ConcurrentModificationException.
+		for(PreferenceChangeListener l : listeners)
+			l.preferenceChanged(e);
 	}
 
 	public void setBoolean(String name, boolean val) {

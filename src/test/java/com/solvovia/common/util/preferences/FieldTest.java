@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import java.awt.Color;
+import java.io.File;
 
 import javax.swing.JButton;
 import javax.swing.JColorChooser;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -59,5 +61,39 @@ public class FieldTest
 		});
 		assertFalse(dialog.isDisplayable());
 		assertEquals(Color.RED, field.getValue());
+	}
+
+	@Test
+	public void pathPickedWithBrowseIsTheValue() throws Exception
+	{
+		final FieldType field = FieldFactory.getClassComponent("p", new StringPathPreference("/tmp/a"));
+		final JTextField text = SwingFinder.find(field.getEditingComponent(), JTextField.class, null);
+		field.setValue("/tmp/b");
+		assertEquals("/tmp/b", text.getText());
+		SwingUtilities.invokeLater(new Runnable()
+		{
+			public void run()
+			{
+				SwingFinder.find(field.getEditingComponent(), JButton.class, "Browse").doClick();
+			}
+		});
+		final JDialog dialog = SwingFinder.showingDialog();
+		SwingUtilities.invokeAndWait(new Runnable()
+		{
+			public void run()
+			{
+				JFileChooser chooser = SwingFinder.find(dialog, JFileChooser.class, null);
+				chooser.setSelectedFile(new File("/tmp/c"));
+				chooser.approveSelection();
+			}
+		});
+		// lets the Browse click finish after its dialog has closed
+		SwingUtilities.invokeAndWait(new Runnable()
+		{
+			public void run()
+			{
+			}
+		});
+		assertEquals("/tmp/c", field.getValue());
 	}
 }
