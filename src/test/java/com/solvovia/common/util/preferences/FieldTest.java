@@ -2,9 +2,11 @@ package com.solvovia.common.util.preferences;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import java.awt.Color;
 import java.io.File;
+import java.util.Arrays;
 
 import javax.swing.JButton;
 import javax.swing.JColorChooser;
@@ -16,10 +18,44 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 import com.solvovia.common.SwingFinder;
+import com.solvovia.common.util.ListSelection;
 import com.solvovia.common.util.preferences.Field.FieldType;
 
 public class FieldTest
 {
+	@Test
+	public void factoryGivesAnEditorOfTheRightKindThatReadsBackItsValue()
+	{
+		Object[][] cases = {
+			{5, Field.FieldInteger.class, 7},
+			{2.5, Field.FieldDouble.class, 3.5},
+			{"text", Field.FieldText.class, "other"},
+			{false, Field.FieldBoolean.class, true},
+			{Color.RED, Field.FieldColor.class, Color.BLUE},
+			{new ListSelection<String>(Arrays.asList("a", "b")), Field.FieldComboBox.class, "b"},
+			{new StringTitlePreference("Title"), Field.FieldLabel.class, "New title"},
+			{new StringFootnotePreference("Note"), Field.FieldLabel.class, "New note"},
+			{new StringPathPreference("/tmp/a"), Field.FieldBrowse.class, "/tmp/b"}};
+		for (Object[] c : cases)
+		{
+			FieldType field = FieldFactory.getClassComponent("key", c[0]);
+			assertEquals(c[1], field.getClass());
+			field.setValue(c[2]);
+			assertEquals(c[2], field.getValue());
+		}
+		assertNull(FieldFactory.getClassComponent("key", 5L));
+	}
+
+	@Test
+	public void storedStringConvertsBackToAnEqualValue()
+	{
+		Color color = new Color(10, 20, 30);
+		Object[][] cases = {{"text", "text"}, {42, "42"}, {2.5, "2.5"}, {color, Integer.toString(color.getRGB())}, {true, "true"}};
+		for (Object[] c : cases)
+			assertEquals(c[0], Field.convertToObjectType((String) c[1], Field.getObjectType(c[0])));
+		assertEquals(-1, Field.getObjectType(5L));
+	}
+
 	@Test
 	public void integerEditorRefusesLettersAndGivesTheTypedInteger() throws Exception
 	{
@@ -67,9 +103,6 @@ public class FieldTest
 	public void pathPickedWithBrowseIsTheValue() throws Exception
 	{
 		final FieldType field = FieldFactory.getClassComponent("p", new StringPathPreference("/tmp/a"));
-		final JTextField text = SwingFinder.find(field.getEditingComponent(), JTextField.class, null);
-		field.setValue("/tmp/b");
-		assertEquals("/tmp/b", text.getText());
 		SwingUtilities.invokeLater(new Runnable()
 		{
 			public void run()
