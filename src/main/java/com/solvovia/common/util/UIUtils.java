@@ -10,6 +10,7 @@ import javax.swing.Action;
 import javax.swing.ActionMap;
 import javax.swing.JComponent;
 import javax.swing.TransferHandler;
+import javax.swing.plaf.ActionMapUIResource;
 
 /**
  * Various utility classes that handle user interface issues.
@@ -27,8 +28,8 @@ public class UIUtils {
 	
 	public static final Color COLOR_LIGHT_GRAY = new Color (200, 200, 200, 200);
 	
-	public static final String UNICODE_UP_ARROW = "\u25be";
-	public static final String UNICODE_DOWN_ARROW = "\u25b4";
+	public static final String UNICODE_UP_ARROW = "\u25b4";
+	public static final String UNICODE_DOWN_ARROW = "\u25be";
 	public static final String UNICODE_BULLET = "\u25c6";
 
     /**
@@ -65,8 +66,16 @@ public class UIUtils {
     public static void disableCopyPasteForComponent(JComponent jc)
     {
         ActionMap map = jc.getActionMap();
+        ActionMap shared = map.getParent();
         // Inherited actions come from parent maps, so each map up the chain is cleared. Removing
-        // only from the component's own map would leave cut, copy and paste working.
+        // only from the component's own map would leave cut, copy and paste working. The look and
+        // feel shares its maps with every component it serves, so this component's map is first
+        // given a copy of them as its parent, and only the copy is cleared.
+        if(shared != null && shared.allKeys() != null)
+        {
+            map.setParent(new ActionMapUIResource());
+            for(Object key : shared.allKeys()) map.getParent().put(key, shared.get(key));
+        }
         while(map != null)
         {
             map.remove(TransferHandler.getCutAction().getValue(Action.NAME));

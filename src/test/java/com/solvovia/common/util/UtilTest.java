@@ -2,6 +2,7 @@ package com.solvovia.common.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -128,6 +129,7 @@ public class UtilTest
 		UIUtils.disableCopyPasteForComponent(field);
 		assertNull(field.getActionMap().get(copy));
 		assertNull(field.getActionMap().get(paste));
+		assertNotNull(new JTextField().getActionMap().get(copy));
 	}
 
 	@Test

@@ -20,18 +20,18 @@ public class ProgressDial extends JPanel
     //  COMPONENTS
     ////////////////////////////////////////////////////////////////////////
 
-    protected boolean animate = false;
+    protected volatile boolean animate = false;
     /**
      * startAnimation creates a new thread each time. The thread ends on its own once animate
-     * becomes false.
+     * becomes false or a newer thread has taken its place.
      */
-    protected Animator animatorThread = null;
+    protected volatile Animator animatorThread = null;
 
     ////////////////////////////////////////////////////////////////////////
     //  DIALOG STATE
     ////////////////////////////////////////////////////////////////////////
 
-    private int dialCount = 0;
+    private volatile int dialCount = 0;
     
     /**
      * Colours for the rotating highlight. bright marks the head strip and the next four shades
@@ -54,8 +54,6 @@ public class ProgressDial extends JPanel
 
     public ProgressDial()
     {
-        // paintComponent always draws around (12,12), which is the centre only at this 24-pixel
-        // size.
         this(24);
         // Only this constructor sets the idle tooltip; the sized constructor leaves none until
         // animation starts.
@@ -105,14 +103,15 @@ public class ProgressDial extends JPanel
                 g.setColor(dim);
                 
                 
-                // Each strip runs from radius 5 to radius 9 pixels. The int casts truncate toward
-                // zero.
-                double x1 = Math.sin(degrees)*5.0;
-                double y1 = Math.cos(degrees)*5.0;
-                double x2 = Math.sin(degrees)*9.0;
-                double y2 = Math.cos(degrees)*9.0;
+                // Each strip runs from radius 5 to radius 9 pixels of a 24-pixel dial, scaled to the
+                // dial's size around its centre. The int casts truncate toward zero.
+                double scale = Math.min(getWidth(), getHeight())/24.0;
+                double x1 = Math.sin(degrees)*5.0*scale;
+                double y1 = Math.cos(degrees)*5.0*scale;
+                double x2 = Math.sin(degrees)*9.0*scale;
+                double y2 = Math.cos(degrees)*9.0*scale;
                 
-                g.drawLine(12 + (int)x1, 12 + (int)y1, 12 + (int)x2, 12 + (int)y2);
+                g.drawLine(getWidth()/2 + (int)x1, getHeight()/2 + (int)y1, getWidth()/2 + (int)x2, getHeight()/2 + (int)y2);
         }
     }
     
@@ -186,7 +185,7 @@ public class ProgressDial extends JPanel
             isRunning = true;
             
             // Run the animation
-            while(animate == true)
+            while(animate == true && animatorThread == this)
             {
                 // Pause between frames
                 try
@@ -207,6 +206,9 @@ public class ProgressDial extends JPanel
                             // where paintComponent reads dialCount.
                             ProgressDial.this.repaint();
                             
+                            // A frame queued before a stop, or by a thread that a newer one has
+                            // replaced, leaves the head where it is.
+                            if(animate == false || animatorThread != Animator.this) return;
                             dialCount++;
                             // dialCount takes the values 0 to 14. At 14 no strip is the head, and
                             // only the trail on strips 13 down to 10 shows.
@@ -216,8 +218,8 @@ public class ProgressDial extends JPanel
             }
             
             isRunning = false;
-            // The thread finishes with the head back at strip 0.
-            ProgressDial.this.dialCount = 0;
+            // The thread finishes with the head back at strip 0, unless a newer thread now runs it.
+            if(animatorThread == this) ProgressDial.this.dialCount = 0;
         }
     }
     

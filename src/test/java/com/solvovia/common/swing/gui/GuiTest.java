@@ -32,6 +32,14 @@ public class GuiTest
 		animator.join(2000);
 		assertFalse(dial.isRunning());
 		assertFalse(animator.isAlive());
+
+		dial.startAnimation();
+		animator = dial.animatorThread;
+		dial.stopAnimation();
+		dial.startAnimation();
+		animator.join(2000);
+		assertFalse(animator.isAlive());
+		dial.stopAnimation();
 	}
 
 	@Test
