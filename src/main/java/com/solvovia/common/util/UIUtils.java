@@ -71,10 +71,11 @@ public class UIUtils {
         // only from the component's own map would leave cut, copy and paste working. The look and
         // feel shares its maps with every component it serves, so this component's map is first
         // given a copy of them as its parent, and only the copy is cleared.
-        if(shared != null && shared.allKeys() != null)
+        Object[] keys = shared == null ? null : shared.allKeys();
+        if(keys != null)
         {
             map.setParent(new ActionMapUIResource());
-            for(Object key : shared.allKeys()) map.getParent().put(key, shared.get(key));
+            for(Object key : keys) map.getParent().put(key, shared.get(key));
         }
         while(map != null)
         {

@@ -80,6 +80,9 @@ public class ProgressDial extends JPanel
         
         Graphics2D g = (Graphics2D)gr;
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        // The strips are drawn around the dial's centre, scaled from its 24-pixel size.
+        double scale = Math.min(getWidth(), getHeight())/24.0;
+        int cx = getWidth()/2, cy = getHeight()/2;
         
         for(int i = 0; i < strip_count; i++)
         {
@@ -103,15 +106,14 @@ public class ProgressDial extends JPanel
                 g.setColor(dim);
                 
                 
-                // Each strip runs from radius 5 to radius 9 pixels of a 24-pixel dial, scaled to the
-                // dial's size around its centre. The int casts truncate toward zero.
-                double scale = Math.min(getWidth(), getHeight())/24.0;
+                // Each strip runs from radius 5 to radius 9 pixels of a 24-pixel dial. The int casts
+                // truncate toward zero.
                 double x1 = Math.sin(degrees)*5.0*scale;
                 double y1 = Math.cos(degrees)*5.0*scale;
                 double x2 = Math.sin(degrees)*9.0*scale;
                 double y2 = Math.cos(degrees)*9.0*scale;
                 
-                g.drawLine(getWidth()/2 + (int)x1, getHeight()/2 + (int)y1, getWidth()/2 + (int)x2, getHeight()/2 + (int)y2);
+                g.drawLine(cx + (int)x1, cy + (int)y1, cx + (int)x2, cy + (int)y2);
         }
     }
     
