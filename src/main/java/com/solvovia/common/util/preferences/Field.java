@@ -37,11 +37,11 @@ import javax.swing.border.CompoundBorder;
  */
 public class Field
 {
-	public static final int TYPE_INTEGER = 1;
-	public static final int TYPE_BOOLEAN = 2;
+	public static final int TYPE_TEXT = 1;
+	public static final int TYPE_INTEGER = 2;
 	public static final int TYPE_DOUBLE = 3;
 	public static final int TYPE_COLOR = 4;
-	public static final int TYPE_TEXT = 5;
+	public static final int TYPE_BOOLEAN = 5;
 	
 	/**
 	 * Pulls the digits of a type="N" attribute; for example type="3" gives group 1 = "3".
@@ -62,14 +62,12 @@ public class Field
 	/*Type codes for storing values as Strings: 1 = String, 2 = Integer, 3 = Double, 4 = Color, 5 = Boolean*/
 	static
 	{
-		// These codes must stay in step with the cases in convertToObjectType, which decodes 1 as
-		// String, 2 as Integer, 3 as Double, 4 as Color and 5 as Boolean regardless of the
-		// constant names.
-		objectTypes.put(String.class, TYPE_INTEGER);
-		objectTypes.put(Integer.class, TYPE_BOOLEAN);
+		// These codes must stay in step with the cases in convertToObjectType.
+		objectTypes.put(String.class, TYPE_TEXT);
+		objectTypes.put(Integer.class, TYPE_INTEGER);
 		objectTypes.put(Double.class, TYPE_DOUBLE);
 		objectTypes.put(Color.class, TYPE_COLOR);
-		objectTypes.put(Boolean.class, TYPE_TEXT);
+		objectTypes.put(Boolean.class, TYPE_BOOLEAN);
 	}
 	
 	/**
@@ -80,9 +78,9 @@ public class Field
 	{
 		switch(type)
 		{
-			case TYPE_INTEGER:
+			case TYPE_TEXT:
 				return object;
-			case TYPE_BOOLEAN:
+			case TYPE_INTEGER:
 				return new Integer(Integer.parseInt(object));
 			case TYPE_DOUBLE:
 				return new Double(Double.parseDouble(object));
@@ -90,7 +88,7 @@ public class Field
 				// Parsed as packed RGB with alpha forced to 255; for example "16711680" (0xFF0000)
 				// gives Color(255,0,0).
 				return new Color(Integer.parseInt(object));
-			case TYPE_TEXT:
+			case TYPE_BOOLEAN:
 				// Case-sensitive: only exactly "true" gives true, so "TRUE" or "yes" give false.
 				return object.equals("true") ? true : false;
 		}
