@@ -160,7 +160,7 @@ public class Field
 		public Object getValue()
 		{
 			// Reads the label text, so it reflects the last setValue or constructor value.
-			return (Object) component.getText();
+			return component.getText();
 		}
 
 		@Override
@@ -193,7 +193,7 @@ public class Field
 		@Override
 		public Object getValue()
 		{
-			return (Object) component.getIntegerValue();
+			return component.getIntegerValue();
 		}
 
 		@Override
@@ -234,7 +234,7 @@ public class Field
 		{
 			// Parses the current text each call, so non-numeric text entered by the user throws
 			// NumberFormatException here.
-			return (Object) Double.parseDouble(component.getText());
+			return Double.parseDouble(component.getText());
 		}
 
 		@Override
@@ -307,8 +307,7 @@ public class Field
 		private JButton browser = new JButton("Browse");
 		private JPanel holderPanel = new JPanel();
 		/**
-		 * Compared with 1, which is JFileChooser.SAVE_DIALOG; any other value shows an open
-		 * dialog.
+		 * JFileChooser.SAVE_DIALOG shows a save dialog; any other value shows an open dialog.
 		 */
 		final int option;
 
@@ -332,7 +331,7 @@ public class Field
 				public void actionPerformed(ActionEvent arg0)
 				{
 					int sel;
-					if(option == 1) sel = chooser.showSaveDialog(null);
+					if(option == JFileChooser.SAVE_DIALOG) sel = chooser.showSaveDialog(null);
 					else sel = chooser.showOpenDialog(null);
 					if(sel == JFileChooser.APPROVE_OPTION)
 					{
@@ -390,7 +389,7 @@ public class Field
 		@Override
 		public Object getValue()
 		{
-			return (Object) component.isSelected();
+			return component.isSelected();
 		}
 
 		@Override
@@ -486,7 +485,7 @@ public class Field
 		@Override
 		public Object getValue()
 		{
-			return (Object) value;
+			return value;
 		}
 
 		@Override
@@ -545,7 +544,7 @@ public class Field
 			// Only String selections are accepted even though options may be any Object.
 			if(o instanceof String)
 			{
-				combo.setSelectedItem((String)o);
+				combo.setSelectedItem(o);
 			}
 			else throw new IllegalStateException("Invalid data type for Field.FieldComboBox");
 		}

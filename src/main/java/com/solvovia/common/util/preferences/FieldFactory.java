@@ -63,7 +63,7 @@ public class FieldFactory
 		@Override
 		public FieldType getFieldType(String key, Object val)
 		{
-			return (FieldType) new FieldText(key, val.toString());
+			return new FieldText(key, val.toString());
 		}
 	}
 
@@ -74,7 +74,7 @@ public class FieldFactory
 		{
 			// Each creator casts val to the type it is registered under, so the map key and the
 			// cast must agree.
-			return (FieldType) new FieldInteger(key, (Integer) val);
+			return new FieldInteger(key, (Integer) val);
 		}
 	}
 
@@ -83,7 +83,7 @@ public class FieldFactory
 		@Override
 		public FieldType getFieldType(String key, Object val)
 		{
-			return (FieldType) new FieldDouble(key, (Double) val);
+			return new FieldDouble(key, (Double) val);
 		}
 	}
 
@@ -92,7 +92,7 @@ public class FieldFactory
 		@Override
 		public FieldType getFieldType(String key, Object val)
 		{
-			return (FieldType) new FieldColor(key, (Color) val);
+			return new FieldColor(key, (Color) val);
 		}
 	}
 
@@ -101,7 +101,7 @@ public class FieldFactory
 		@Override
 		public FieldType getFieldType(String key, Object val)
 		{
-			return (FieldType) new FieldLabel(key, val.toString());
+			return new FieldLabel(key, val.toString());
 		}
 	}
 
@@ -110,7 +110,7 @@ public class FieldFactory
 		@Override
 		public FieldType getFieldType(String key, Object val)
 		{
-			return (FieldType) new FieldLabel(key, val.toString(), 10);
+			return new FieldLabel(key, val.toString(), 10);
 		}
 	}
 
@@ -119,7 +119,7 @@ public class FieldFactory
 		@Override
 		public FieldType getFieldType(String key, Object val)
 		{
-			return (FieldType) new FieldBoolean(key, (Boolean) val);
+			return new FieldBoolean(key, (Boolean) val);
 		}
 	}
 	
@@ -131,7 +131,7 @@ public class FieldFactory
 			ListSelection sel = (ListSelection) val;
 			// Copies the options into a fresh list before building the combo box.
 			List<Object> list =  new ArrayList<Object>(sel.getOptions());
-			return (FieldType) new FieldComboBox(key, list, sel.getSelection());
+			return new FieldComboBox(key, list, sel.getSelection());
 		}
 	}
 	
@@ -140,7 +140,7 @@ public class FieldFactory
 		@Override
 		public FieldType getFieldType(String key, Object val)
 		{
-			return (FieldType) new FieldBrowse(key, val.toString(), JFileChooser.SAVE_DIALOG);
+			return new FieldBrowse(key, val.toString(), JFileChooser.SAVE_DIALOG);
 		}
 	}
 	
