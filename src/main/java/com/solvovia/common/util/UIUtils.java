@@ -32,10 +32,7 @@ public class UIUtils {
 	public static final String UNICODE_DOWN_ARROW = "\u25be";
 	public static final String UNICODE_BULLET = "\u25c6";
 
-    /**
-     * Same value as MouseEvent.BUTTON3.
-     */
-    public static final int RIGHT_MOUSE_CLICK = 0x03;
+    public static final int RIGHT_MOUSE_CLICK = MouseEvent.BUTTON3;
     
     /**
      * Returns true if the mouse event was a right click. A click with the
