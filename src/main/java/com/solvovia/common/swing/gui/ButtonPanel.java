@@ -17,16 +17,16 @@ public class ButtonPanel extends JPanel
 
         final int DEFAULT_HEIGHT = 35;
         final int MAXIMUM_HEIGHT = 35;
-        final int MINIMUM_HEIGHT = 30;
+        final int MINIMUM_WIDTH  = 30;
         final int MAXIMUM_WIDTH  = 3000;
         
         this.setLayout(new BoxLayout(this, BoxLayout.LINE_AXIS));
         
         this.setPreferredSize(new Dimension(300, DEFAULT_HEIGHT));
         this.setMaximumSize(new Dimension(MAXIMUM_WIDTH, MAXIMUM_HEIGHT));
-        // The minimum width reuses MINIMUM_HEIGHT (30) and the minimum height is MAXIMUM_HEIGHT
-        // (35). Height is therefore held at 35, while width can shrink to 30.
-        this.setMinimumSize(new Dimension(MINIMUM_HEIGHT, MAXIMUM_HEIGHT));
+        // The minimum height is MAXIMUM_HEIGHT, so height is held at 35 while width can shrink
+        // to 30.
+        this.setMinimumSize(new Dimension(MINIMUM_WIDTH, MAXIMUM_HEIGHT));
         
         // Glue added first pushes any buttons added later to the right end.
         this.add(Box.createHorizontalGlue());
