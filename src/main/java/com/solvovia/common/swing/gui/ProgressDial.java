@@ -88,7 +88,7 @@ public class ProgressDial extends JPanel
         {
             // Strip 0 points straight down. Each step of i moves clockwise on screen, so strip 7
             // points straight up.
-            double degrees = -Math.toRadians((i/((float)strip_count))*360.0f);
+            double radians = -Math.toRadians((i/((float)strip_count))*360.0f);
             
             // The offsets dialCount - k do not wrap around. With dialCount at 1, only strips 1 and
             // 0 are lit, not strips 13 to 11.
@@ -108,10 +108,10 @@ public class ProgressDial extends JPanel
                 
                 // Each strip runs from radius 5 to radius 9 pixels of a 24-pixel dial. The int casts
                 // truncate toward zero.
-                double x1 = Math.sin(degrees)*5.0*scale;
-                double y1 = Math.cos(degrees)*5.0*scale;
-                double x2 = Math.sin(degrees)*9.0*scale;
-                double y2 = Math.cos(degrees)*9.0*scale;
+                double x1 = Math.sin(radians)*5.0*scale;
+                double y1 = Math.cos(radians)*5.0*scale;
+                double x2 = Math.sin(radians)*9.0*scale;
+                double y2 = Math.cos(radians)*9.0*scale;
                 
                 g.drawLine(cx + (int)x1, cy + (int)y1, cx + (int)x2, cy + (int)y2);
         }
