@@ -5,5 +5,5 @@ public interface IndexSelectionListener
         /**
          * Fired after every setSelection call, including one that clears the selection.
          */
-        public void selectionChanged(IndexSelectionEvent nid);
+        public void selectionChanged(IndexSelectionEvent e);
 }

@@ -71,11 +71,11 @@ public class IndexSelectionModelImpl implements IndexSelectionModel
                         // Duplicates are kept, e.g. (4, 2, 4) becomes [2, 4, 4].
                         Arrays.sort(this.selection);
                 }
-                IndexSelectionEvent nid = new IndexSelectionEvent(this);
+                IndexSelectionEvent e = new IndexSelectionEvent(this);
                 for (IndexSelectionListener selectionListener : listeners)
                 {
                         // Listeners are notified even when the new selection equals the old one.
-                        selectionListener.selectionChanged(nid);
+                        selectionListener.selectionChanged(e);
                 }
         }
 
