@@ -136,17 +136,15 @@ public class ChangeableHistoryPanel extends JPanel {
 
 		static final long serialVersionUID = 434212L;
 
-		public java.awt.Component getListCellRendererComponent(JList list,
+		public Component getListCellRendererComponent(JList list,
 				Object value, int index, boolean isSelected,
 				boolean cellHasFocus) {
-			Component c = null;
-
-			c = super.getListCellRendererComponent(list, value, index,
+			Component c = super.getListCellRendererComponent(list, value, index,
 					isSelected, cellHasFocus);
 
 			// entries at or past the current index are not applied
-			int in = changeManager.getModel().getCurrentIndex();
-			if (index >= in)
+			int currentIndex = changeManager.getModel().getCurrentIndex();
+			if (index >= currentIndex)
 				c.setForeground(Color.gray);
 			else
 				c.setForeground(Color.black);
